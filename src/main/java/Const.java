@@ -78,4 +78,11 @@ public interface Const {
 	final int Key_KEY7 		=55;
 	final int Key_KEY8 		=56;
 	final int Key_KEY9 		=57;
+
+	//Anchors and colours, with Graphics' values
+	final int LEFT=4;
+	final int TOP=16;
+	final int HCENTER=1;
+	final int WHITE=0xffffff;
+	final int BLACK=0x000000;
 }

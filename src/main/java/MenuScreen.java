@@ -488,7 +488,10 @@ public class MenuScreen implements Const{
 					scene = 5;
 				}
 				else {
+					// The main menu itself, not the page that NEW GAME left in menuNo.
 					scene = 2;
+					menuNo = 0;
+					menuSelect = 0;
 				}
 				if(m_imgGameOver != null) {
 					m_imgGameOver = null;
