@@ -217,7 +217,7 @@ public class GameScreen implements Const {
 	static boolean imagesCreated = false;
 	static int creating = 0, nulling = 0, canvaschange = 0;
 
-	// A game starts on level 1, the only level unlocked at first.
+	// THIS IS THE IMPORTANT PLACE WHERE YOU DETERMINE LEVEL
 	static int m_bytLevel = 1;
 
 	Image BufferImage = Image.createImage(176, 208);

@@ -124,8 +124,22 @@ public class ScoreTest implements Const {
 		Phone.press(Key_SOFTKEY2);
 	}
 
+	static final String[] BEST_10 = { "150", "100", "80", "70", "60", "50", "50", "40", "30", "20" };
+
 	@Test
-	public void test4ExitAsksThenSavesAndEnds() {
+	public void test4TopScoreKeepsTheBest10() {
+		// eight more games end on the submit prompt, and NO records each
+		for (int points = 10; points <= 80; points += 10) {
+			MainCanvas.gamePoints = points;
+			MenuScreen.scene = SCENE_HOF;
+			Phone.press(Key_SOFTKEY2);
+			Phone.waitFor(() -> MenuScreen.scene == SCENE_MENU1, 2000);
+		}
+		assertTopScores(BEST_10);
+	}
+
+	@Test
+	public void test5ExitAsksThenSavesAndEnds() {
 		Phone.openMenuItem(EXIT);
 		assertTrue(Phone.screen().shows("to exit?"));
 		Phone.press(Key_SOFTKEY2);
@@ -137,7 +151,7 @@ public class ScoreTest implements Const {
 	}
 
 	@Test
-	public void test5TopScoreKeptAcrossRestart() {
+	public void test6TopScoreKeptAcrossRestart() {
 		// a new run of the game: its statics start again
 		MainMidlet.mainCanvas = null;
 		MainCanvas.SCREEN = 0;
@@ -147,6 +161,6 @@ public class ScoreTest implements Const {
 		ScoreThread.vecTopName.removeAllElements();
 		ScoreThread.vecTopScore.removeAllElements();
 		Phone.start(jad.getPath(), "file");
-		assertTopScores("150", "100", "50");
+		assertTopScores(BEST_10);
 	}
 }

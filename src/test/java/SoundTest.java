@@ -61,15 +61,15 @@ public class SoundTest implements Const {
 		assertFalse(MainCanvas.soundON);
 		assertFalse(playing(0));
 		assertTrue(Phone.screen().shows("Mute ON"));
-		// while muted, what the game plays stays silent
-		SoundPlayer.playSound(1, 1);
-		SoundPlayer.playSound(0, -1);
-		assertFalse(playing(0) || playing(1));
-		Phone.press(Key_FIRE);
+		// while muted, the options of the game on start no music
+		Phone.press(Key_SOFTKEY2, Key_FIRE, Key_SOFTKEY1);
+		assertEquals(SCENE_MENU2, MenuScreen.scene);
+		assertFalse(playing(0));
+		Phone.press(Key_UP, Key_FIRE);
+		Phone.openMenuItem(SOUND);
+		Phone.press(Key_DOWN, Key_FIRE);
 		assertTrue(MainCanvas.soundON);
 		assertTrue(playing(0));
 		assertTrue(Phone.screen().shows("Mute OFF"));
-		Phone.press(Key_SOFTKEY2);
-		assertEquals(0, MenuScreen.menuNo);
 	}
 }
