@@ -30,13 +30,13 @@ public class FontPool implements Const{
 	 public static int [] HELP_FONT_XPOS = {96,102,107,110,0,3,6,12,18,24,30,35,37,40,44,50,53,56,64};
 	 public static int [] HELP_FONT_WIDTH = {5,5,3,5,3,3,5,5,5,5,5,3,4,4,5,4,3,7,7};
 	 
-	// A to Z
-    private static int [] MENU_FONT_XPOS = {0,6,12,18,24,30,36,42,48,50,56,62,68,74,80,86,92,98,104,110,116,122,128,134,140,146};
+	// A to Z, then 0 to 9 and ':' on the strip's second row
+    private static int [] MENU_FONT_XPOS = {0,6,12,18,24,30,36,42,48,50,56,62,68,74,80,86,92,98,104,110,116,122,128,134,140,146,0,6,12,18,24,30,36,42,48,54,60};
     /**
      * Each width pairs with MENU_FONT_XPOS at the same index. 'I' is 2 wide where the other
      * letters are 5, so J starts at 50, only 2 pixels after I.
      */
-    private static int[] MENU_FONT_WIDTH = {5,5,5,5,5,5,5,5,2,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5};
+    private static int[] MENU_FONT_WIDTH = {5,5,5,5,5,5,5,5,2,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5,5};
     public static String fontStr = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789?&!/()*-#`$:;,_'.©@";
     
     public static final byte FONT_ALIGN_CENTER = 0;
@@ -78,8 +78,8 @@ public class FontPool implements Const{
     	
     
     /**
-     * Sums glyph widths of the upper-cased string with no spacing between glyphs. Letters use
-     * MENU_FONT_WIDTH, anything outside digits and A-Z counts 5, and an empty string gives 0.
+     * Sums glyph widths of the upper-cased string with no spacing between glyphs. Letters and
+     * digits use MENU_FONT_WIDTH, anything else counts 5, and an empty string gives 0.
      */
     public static int getLength(String str)
     {
@@ -92,7 +92,7 @@ public class FontPool implements Const{
         	  
              if(c<':'&&c>'/')
 	         {
-	         	int ind=25+(str.charAt(i)-48);
+	         	int ind=26+(str.charAt(i)-48);
 	         	length+=MENU_FONT_WIDTH[ind];
 	         }
 	         else if(c>='A'&&c<='Z')
@@ -149,7 +149,7 @@ public class FontPool implements Const{
                
 	         }
                 
-            g.setClip(0,0,w,MFHeight);
+            g.setClip(0,0,w,h);
       
     }
     /**

@@ -590,7 +590,7 @@ public class GameScreen implements Const {
 										g.drawString("Press 6/RIGHT", 47, 196, LEFT
 												| TOP);
 									}
-								} else if (m_bytBlinkCounter++ == 6) {
+								} else if (m_bytBlinkCounter++ >= 6) {
 									m_bytBlinkCounter = 0;
 								}
 							}
@@ -783,6 +783,10 @@ public class GameScreen implements Const {
 		// Menu screen
 		case -7:
 			switch (m_iGameState) {
+			case LEVEL_TEXT:
+				// Level selection may still hold the level text state; it goes on as in GAME.
+				if (!chooseLevel)
+					break;
 			case GAME:
 				// From level selection this key returns to menu scene 2. In play it toggles pause,
 				// but only once images are loaded.
@@ -804,6 +808,9 @@ public class GameScreen implements Const {
 			break;
 		case -6:
 			switch (m_iGameState) {
+			case LEVEL_TEXT:
+				if (!chooseLevel)
+					break;
 			case GAME:
 				if (!chooseLevel) {
 					MainCanvas.gamePaused = true;
@@ -1033,7 +1040,7 @@ public class GameScreen implements Const {
 									m_ArrStationary_XY[i][0],
 									m_ArrStationary_XY[i][1], LEFT | TOP);
 						}
-					} else if (m_bytBlinkCounter == 6) {
+					} else if (m_bytBlinkCounter >= 6) {
 						m_bytBlinkCounter = 0;
 					}
 				}
@@ -1526,7 +1533,9 @@ public class GameScreen implements Const {
 					if (!(m_bytLevel == 4 || m_bytLevel == 7)) {
 						// Peak pickup on obstacle levels. With m_iReferance_Factor_X 0, the item
 						// is caught when its x is 19 to 106 and its y is at least 50.
-						if ((m_intArr_Jump_XY[1][0] + m_iReferance_Factor_X
+						// Once the last obstacle has gone by, the count is past the last item.
+						if (m_bytObstacle_Count < m_ArrStationary_XY.length
+								&& (m_intArr_Jump_XY[1][0] + m_iReferance_Factor_X
 								- m_ArrStationary_XY[m_bytObstacle_Count][0] <= 20)
 								&& (106
 										- m_ArrStationary_XY[m_bytObstacle_Count][0] >= 0)
@@ -1689,8 +1698,10 @@ public class GameScreen implements Const {
 
 					if (!(m_bytLevel == 4 || m_bytLevel == 7)) {
 						// Obstacle levels test once, at frame 12. With m_iReferance_Factor_X 0,
-						// the item is caught when its x is at most 86 (51 + 35).
-						if (((m_ArrStationary_XY[m_bytObstacle_Count][0]
+						// the item, if not yet taken, is caught when its x is at most 86 (51 + 35).
+						if (m_bytObstacle_Count < m_ArrStationary_XY.length
+								&& m_ArrStationary_XY[m_bytObstacle_Count][3] == 1
+								&& ((m_ArrStationary_XY[m_bytObstacle_Count][0]
 								- m_intArrCombo_XY[1][0] + m_iReferance_Factor_X) <= 35)) {
 							SoundPlayer.playSound(1, 1);
 							m_bytObstacle_Level--;
@@ -1980,7 +1991,8 @@ public class GameScreen implements Const {
 
 					// Slide pickup at frame 13. With m_iReferance_Factor_X 0, the item x must be
 					// 55 to 117 and its y at least 75.
-					if ((75 + m_iReferance_Factor_X - m_ArrStationary_XY[m_bytObstacle_Count][0] <= 20)
+					if (m_bytObstacle_Count < m_ArrStationary_XY.length
+							&& (75 + m_iReferance_Factor_X - m_ArrStationary_XY[m_bytObstacle_Count][0] <= 20)
 							&& (117 - m_ArrStationary_XY[m_bytObstacle_Count][0] >= 0)
 							&& (m_ArrStationary_XY[m_bytObstacle_Count][1] - 75 >= 0)) {
 						SoundPlayer.playSound(1, 1);

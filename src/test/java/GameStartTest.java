@@ -2,6 +2,9 @@ import static org.junit.Assert.*;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -50,6 +53,12 @@ public class GameStartTest implements Const {
 		assertEquals(0, MenuScreen.menuNo);
 		assertEquals(START, MenuScreen.menuSelect);
 		assertEquals("START", MainMidlet.mainCanvas.menuScreen.strMenu1[0]);
+		// the menu font leaves the whole screen to what is drawn next, and takes digits too
+		Graphics g = Image.createImage(176, 208).getGraphics();
+		MainMidlet.mainCanvas.paint(g);
+		assertEquals(208, g.getClipHeight());
+		FontPool.drawString(g, "Level 10:", 0, 0, 0, false);
+		assertEquals(45, FontPool.getLength("Level 10:"));
 	}
 
 	@Test

@@ -22,12 +22,39 @@ public class PlayTest implements Const {
 		return (int) Phone.screen().texts.stream().filter("*"::equals).count();
 	}
 
+	/**
+	 * Rides on from the level text, pauses, and puts the obstacles as if all but the last had gone
+	 * by and the last stood at x; presses key there and plays on: the level must still end.
+	 */
+	static void pressPastLastObstacle(int x, int key) {
+		GameScreen gs = Phone.game();
+		int level = GameScreen.m_bytLevel;
+		Phone.press(Key_FIRE, Key_RIGHT);
+		Phone.waitFor(() -> gs.m_blnPower, 2000);
+		Phone.press(Key_SOFTKEY2);
+		int last = gs.m_ArrObstecal_XY.length - 1;
+		for (int[] obstacle : gs.m_ArrObstecal_XY)
+			obstacle[0] = -40;
+		gs.m_ArrObstecal_XY[last][0] = x;
+		gs.m_bytObstacle_Count = (byte) last;
+		Phone.press(key, Key_SOFTKEY2);
+		Phone.waitFor(() -> GameScreen.m_bytLevel == level + 1 && Phone.gameState() == 2, 5000);
+	}
+
 	@Test
 	public void test1SelectAndRideLevel1() {
 		Phone.openMenuItem(START);
 		assertEquals(1, MainCanvas.SCREEN);
 		assertEquals(8, locked());
 		assertTrue(Phone.screen().showsImage(MenuScreen.m_imgSkatBord_Menu, 50, 9 + 17));
+		// either soft key goes back to the main menu
+		Phone.press(Key_SOFTKEY2);
+		assertEquals(SCENE_MENU1, MenuScreen.scene);
+		assertEquals(0, MainCanvas.SCREEN);
+		Phone.openMenuItem(START);
+		Phone.press(Key_SOFTKEY1);
+		assertEquals(0, MainCanvas.SCREEN);
+		Phone.openMenuItem(START);
 		Phone.press(Key_DOWN, Key_UP);
 		assertEquals(1, GameScreen.m_bytLevel);
 		Phone.selectLevel(1);
@@ -87,7 +114,13 @@ public class PlayTest implements Const {
 	}
 
 	@Test
-	public void test3PauseAndOptions() {
+	public void test3LateMovesEndTheLevelAndPauseAndOptions() {
+		// a slide under the last fence, then a double jump past it, still end levels 5 and 6
+		pressPastLastObstacle(24, Key_FIRE);
+		pressPastLastObstacle(-20, Key_UP);
+		// level 6's items all stand within reach
+		for (int[] item : Phone.game().m_ArrStationary_XY)
+			assertTrue(item[1] <= 80);
 		Phone.press(Key_FIRE, Key_RIGHT);
 		Phone.press(Key_SOFTKEY2);
 		assertTrue(MainCanvas.gamePaused);
@@ -109,7 +142,7 @@ public class PlayTest implements Const {
 		Phone.press(Key_FIRE); // CONTINUE
 		assertEquals(1, MainCanvas.SCREEN);
 		assertFalse(GameScreen.chooseLevel);
-		assertEquals(5, GameScreen.m_bytLevel);
+		assertEquals(7, GameScreen.m_bytLevel);
 		assertEquals(0, Phone.gameState());
 
 		Phone.press(Key_SOFTKEY1, Key_DOWN, Key_FIRE); // NEW GAME
@@ -135,15 +168,17 @@ public class PlayTest implements Const {
 		assertEquals("START", MainMidlet.mainCanvas.menuScreen.strMenu1[0]);
 		Phone.openMenuItem(START);
 		// the levels reached stay unlocked
-		assertEquals(5, MainCanvas.currlevel);
-		assertEquals(4, locked());
+		assertEquals(7, MainCanvas.currlevel);
+		assertEquals(2, locked());
 	}
 
 	@Test
 	public void test5FinishingLevel9Wins() {
 		MainCanvas.currlevel = 9; // as if level 9 had been reached
-		Phone.press(Key_UP);
-		Phone.selectLevel(9);
+		Phone.press(Key_UP, Key_UP);
+		Phone.selectLevel(8);
+		// a jump just after the last obstacle has gone by
+		pressPastLastObstacle(-20, Key_FIRE);
 		Phone.press(Key_FIRE);
 		Phone.ride(Integer.MAX_VALUE);
 		assertEquals(1, Phone.gameState());
