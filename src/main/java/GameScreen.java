@@ -742,8 +742,8 @@ public class GameScreen implements Const {
 				break;
 
 			case GAME_OVER:
-				MenuScreen.scene = 4;
-				MainCanvas.SCREEN = 0;
+				MenuScreen.scene = SCENE_GAMEOVER;
+				MainCanvas.SCREEN = MENU_SCREEN;
 				if (MenuScreen.m_imgGameOver == null) {
 					try {
 						MenuScreen.m_imgGameOver = Image
@@ -788,13 +788,13 @@ public class GameScreen implements Const {
 				if (!chooseLevel)
 					break;
 			case GAME:
-				// From level selection this key returns to menu scene 2. In play it toggles pause,
+				// From level selection this key returns to the main menu. In play it toggles pause,
 				// but only once images are loaded.
 				if (chooseLevel) {
-					MenuScreen.scene = 2;
+					MenuScreen.scene = SCENE_MENU1;
 					MenuScreen.menuNo = 0;
 					MenuScreen.menuSelect = 0;
-					MainCanvas.SCREEN = 0;
+					MainCanvas.SCREEN = MENU_SCREEN;
 				} else if (!chooseLevel) {
 					if (imagesCreated) {
 						MainCanvas.gamePaused = !MainCanvas.gamePaused;
@@ -814,16 +814,16 @@ public class GameScreen implements Const {
 			case GAME:
 				if (!chooseLevel) {
 					MainCanvas.gamePaused = true;
-					MenuScreen.scene = 3;
+					MenuScreen.scene = SCENE_MENU2;
 					MenuScreen.menuNo = 0;
 					MenuScreen.menuSelect = 0;
-					MainCanvas.SCREEN = 0;
+					MainCanvas.SCREEN = MENU_SCREEN;
 					SoundPlayer.playSound(0, -1);
 				} else {
-					MenuScreen.scene = 2;
+					MenuScreen.scene = SCENE_MENU1;
 					MenuScreen.menuNo = 0;
 					MenuScreen.menuSelect = 0;
-					MainCanvas.SCREEN = 0;
+					MainCanvas.SCREEN = MENU_SCREEN;
 					SoundPlayer.playSound(0, -1);
 				}
 				break;
@@ -2078,10 +2078,10 @@ public class GameScreen implements Const {
 
 				m_bytLevel++;
 
-				// After level 9 the level becomes 10. State 1 is GAME_OVER, and paint shows the
-				// win text because m_bytLevel is above 9.
+				// After level 9 the level becomes 10, and paint shows GAME_OVER with the win text
+				// because m_bytLevel is above 9.
 				if (m_bytLevel >= 10) {
-					m_iGameState = 1;
+					m_iGameState = GAME_OVER;
 				}
 				if (MainCanvas.currlevel < m_bytLevel) {
 					MainCanvas.currlevel = m_bytLevel;

@@ -12,7 +12,7 @@ public class MainCanvas extends FullCanvas implements Runnable, Const {
 
 	public static Image imgMenu, imgLock, imgAU, imgAD, imgAR, imgAL, imgSFX, imgLevel;
 
-	static int SCREEN = 0;
+	static int SCREEN = MENU_SCREEN;
 	public static final Font fPS = Font.getFont(0, 0, Font.SIZE_SMALL);
 	public static final Font fBS = Font.getFont(0, 1, Font.SIZE_SMALL);
 	static int gameState = 0;
@@ -64,16 +64,15 @@ public class MainCanvas extends FullCanvas implements Runnable, Const {
 
 	public void paint(Graphics g) {
 		switch (SCREEN) {
-			// The char cases are the values 0, 1 and 2 of SCREEN.
-			case '\0':
+			case MENU_SCREEN:
 				menuScreen.paint(g);
 				break;
 
-			case '\001':
+			case GAME_SCREEN:
 				gameScreen.paint(g);
 				break;
 
-			case '\002':
+			case EXIT_SCREEN:
 				exit();
 		}
 	}
@@ -81,11 +80,11 @@ public class MainCanvas extends FullCanvas implements Runnable, Const {
 	public void keyPressed(int keycode) {
 
 		switch (SCREEN) {
-			case '\0':
+			case MENU_SCREEN:
 				menuScreen.keyPressed(keycode);
 				break;
 
-			case '\001':
+			case GAME_SCREEN:
 				gameScreen.keyPressed(keycode);
 				break;
 

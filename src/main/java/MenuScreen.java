@@ -17,7 +17,7 @@ public class MenuScreen implements Const{
 	static Image m_imgGameOver;
 
 	static int intVol = 100;//volume
-	static int scene =0;
+	static int scene = SCENE_LOADING;
 	static int menuNo = 0;
 	static int menuSelect = 0;
 
@@ -63,7 +63,7 @@ public class MenuScreen implements Const{
 	public void paint(Graphics g){
 		this.g = g;
 		switch (scene) {
-		case 0:
+		case SCENE_LOADING:
 			//splash screen Data Loading
 			try {
 				g.drawImage(imgLoad, 0, 0, Graphics.TOP|Graphics.LEFT);
@@ -120,7 +120,7 @@ public class MenuScreen implements Const{
 					intLoad++;
 				else {
 					imgLoad = null;
-					scene =1;
+					scene = SCENE_INTRO;
 				}
 			} catch (Exception e) {
 				System.out.println("intro scene = "+ scene + " Error = " + e);
@@ -128,7 +128,7 @@ public class MenuScreen implements Const{
 
 			break;
 
-		case 1:
+		case SCENE_INTRO:
 			//Intro Screen
 			g.setColor(0, 0, 0);
 			g.fillRect(0, 0, 176, 208);
@@ -138,7 +138,7 @@ public class MenuScreen implements Const{
 			g.drawImage(joyStick, 50, 198, Graphics.TOP|Graphics.LEFT);
 			break;
 
-		case 2:
+		case SCENE_MENU1:
 			//Menu Screen
 			g.setColor(0xffffff);
 			g.fillRect(0, 0, 176, 208);
@@ -147,7 +147,7 @@ public class MenuScreen implements Const{
 			case 0:
 				drawMenu(g, strMenu1, 58, 25, menuSelect);
 				break;
-			case 1:
+			case INSTRUCTIONS:
 				displayText(g, vecG2P, 10, 12, 38, 53, disp);
 
 				g.setFont(MainCanvas.fBS);
@@ -157,7 +157,7 @@ public class MenuScreen implements Const{
 
 				FontPool.drawString(g,"Instruction", 53, 15,0,false);
 				break;
-			case 2:
+			case CONTROLS:
 				displayText(g, vecH2P, 10, 12, 38, 53, disp);
 				g.setFont(MainCanvas.fBS);
 				g.setColor(0, 0, 0);
@@ -167,7 +167,7 @@ public class MenuScreen implements Const{
 
 				/*keys to play*/
 				break;
-			case 3:
+			case SOUND:
 				// volume graph
 				for (int i = 1; i <= 10; i++) {
 
@@ -210,7 +210,7 @@ public class MenuScreen implements Const{
 
 
 				break;
-			case 4:
+			case TOPSCORE:
 
 				ScoreThread.showTopScore(g);
 				g.setFont(MainCanvas.fBS);
@@ -224,7 +224,7 @@ public class MenuScreen implements Const{
 				FontPool.drawString(g,"Top Score", 58, 15,0,false);
 
 				 break;
-			case 5:
+			case HALLOFFAME:
 				// HOF
 				if(!gettingHOF && !gotHOF) {
 					displayText(g, vecHOF, 10, 12, 38, 53, disp);
@@ -267,7 +267,7 @@ public class MenuScreen implements Const{
 					FontPool.drawString(g,"Hall Of Fame", 48, 15,0,false);
 				}
 				break;
-			case 6:
+			case ABOUT:
 				displayText(g, vecCRD, 10, 12, 38, 53, disp);
 				g.setFont(MainCanvas.fBS);
 				g.setColor(0, 0, 0);
@@ -275,7 +275,7 @@ public class MenuScreen implements Const{
 
 				FontPool.drawString(g,"Credits", 63, 15,0,false);
 				break;
-			case 7:
+			case EXIT:
 				//Exit
 				if(MainCanvas.soundON)
 					;
@@ -295,7 +295,7 @@ public class MenuScreen implements Const{
 			break;
 
 
-		case 3:
+		case SCENE_MENU2:
 			//Game Option Screen
 			g.setColor(0xffffff);
 			g.fillRect(0, 0, 176, 208);
@@ -304,7 +304,7 @@ public class MenuScreen implements Const{
 			case 0:
 				drawMenu(g, strMenu2, 58, 40, menuSelect);
 				break;
-			case 7:
+			case EXIT:
 				//Exit
 				g.setColor(0x000000);
 				g.fillRect(0, 0, 176, 208);
@@ -318,7 +318,7 @@ public class MenuScreen implements Const{
 				break;
 			}
 			break;
-		case 4:
+		case SCENE_GAMEOVER:
 			//Game Over
 			g.setColor(0xffffff);
 			g.fillRect(0, 0, 176, 208);
@@ -330,7 +330,7 @@ public class MenuScreen implements Const{
 			g.drawString("Press JoyStick", 88, 203, Graphics.HCENTER | Graphics.BOTTOM);
 
 			break;
-		case 5:
+		case SCENE_HOF:
 			g.setColor(0xffffff);
 			g.fillRect(0, 0, 176, 208);
 			g.drawImage(m_imgMenu, 0, 0, Graphics.TOP|Graphics.LEFT);
@@ -382,8 +382,8 @@ public class MenuScreen implements Const{
 	public void keyPressed(int keyCode) {
 		switch (keyCode) {
 		case -7:
-			if(scene ==2) {
-				if(menuNo == 5) {
+			if(scene == SCENE_MENU1) {
+				if(menuNo == HALLOFFAME) {
 
 					// Leaving the Hall of Fame closes any open stream and connection. It then
 					// clears every fetch flag so the next visit starts a new request.
@@ -413,7 +413,7 @@ public class MenuScreen implements Const{
 				menuNo = 0;
 				disp = 0;
 			}
-			else if(scene ==5) {
+			else if(scene == SCENE_HOF) {
 
 				// This runs on the submit prompt or after a failed submit. Any other state,
 				// meaning in progress or succeeded, falls to the branch that returns to the menu.
@@ -421,10 +421,10 @@ public class MenuScreen implements Const{
 					if(!settingFlageRS) {
 						scoreThread = new	ScoreThread(this, 2);
 					} else {
-						scene = 2;
+						scene = SCENE_MENU1;
 						menuNo = 0;
 						menuSelect = 0;
-						MainCanvas.SCREEN = 0;
+						MainCanvas.SCREEN = MENU_SCREEN;
 						settingFlageRS = false;
 
 						settingHOF = false;
@@ -433,10 +433,10 @@ public class MenuScreen implements Const{
 					System.out.println("hall offame");
 				}
 				else {
-					scene = 2;
+					scene = SCENE_MENU1;
 					menuNo = 0;
 					menuSelect = 0;
-					MainCanvas.SCREEN = 0;
+					MainCanvas.SCREEN = MENU_SCREEN;
 					settingFlageRS = false;
 
 					settingHOF = false;
@@ -446,24 +446,24 @@ public class MenuScreen implements Const{
 			}
 			break;
 		case -6:
-			if(scene ==2) {
-				if(menuNo == 5) {
+			if(scene == SCENE_MENU1) {
+				if(menuNo == HALLOFFAME) {
 					//start fetching the hall of fame
 					if(!gettingHOF)
 						gettingHOF = true;
 				}
-				else if(menuNo ==7) {
-					MainCanvas.SCREEN = 2;
+				else if(menuNo == EXIT) {
+					MainCanvas.SCREEN = EXIT_SCREEN;
 
 				}
 			}
-			else if(scene ==3) {
-				if(menuNo ==7) {
+			else if(scene == SCENE_MENU2) {
+				if(menuNo == EXIT) {
 					SoundPlayer.stopSounds();
-					MainCanvas.SCREEN = 2;
+					MainCanvas.SCREEN = EXIT_SCREEN;
 				}
 			}
-			else if(scene ==5) {
+			else if(scene == SCENE_HOF) {
 				// Submitting is allowed from the prompt and again after a failure, which is the
 				// "Try Again" case.
 				if(!settingHOF && !settingHOF1 || (settingHOF && settingHOF1 && !setHOF)) {
@@ -473,11 +473,11 @@ public class MenuScreen implements Const{
 			}
 			break;
 		case -5:
-			if(scene ==1) {
-				scene = 2;
+			if(scene == SCENE_INTRO) {
+				scene = SCENE_MENU1;
 			}
-			else if(scene ==4) {
-				scene = 2;
+			else if(scene == SCENE_GAMEOVER) {
+				scene = SCENE_MENU1;
 				MainCanvas.gameState = 0;
 				GameScreen.chooseLevel = true;
 				MainCanvas.gamePaused = false;
@@ -485,11 +485,11 @@ public class MenuScreen implements Const{
 				// main menu.
 				if(MainCanvas.gamePoints !=0) {
 					//hof
-					scene = 5;
+					scene = SCENE_HOF;
 				}
 				else {
 					// The main menu itself, not the page that NEW GAME left in menuNo.
-					scene = 2;
+					scene = SCENE_MENU1;
 					menuNo = 0;
 					menuSelect = 0;
 				}
@@ -498,9 +498,9 @@ public class MenuScreen implements Const{
 				}
 				System.out.println("GamePoint-----" + MainCanvas.gamePoints);
 			}
-			else if(scene ==2) {
+			else if(scene == SCENE_MENU1) {
 
-				if(menuNo ==3 && soundSel == 1) {
+				if(menuNo == SOUND && soundSel == 1) {
 					MainCanvas.soundON = !MainCanvas.soundON;
 
 					// Turning sound on reapplies the stored volume and restarts sound 0. Turning
@@ -519,43 +519,43 @@ public class MenuScreen implements Const{
 					// the menuNo cases in paint (0 START through 7 EXIT).
 					menuNo = menuSelect;
 					MainCanvas.gamePaused = false;
-					if(menuNo == 0) {
-						MainCanvas.SCREEN = 1;
+					if(menuNo == START) {
+						MainCanvas.SCREEN = GAME_SCREEN;
 					}
-					if(menuNo ==0 && MainCanvas.gameState == 1) {
+					if(menuNo == START && MainCanvas.gameState == 1) {
 						SoundPlayer.stopSound(0);
 					}
 				}
 			}
-			else if(scene ==3) {
+			else if(scene == SCENE_MENU2) {
 				menuNo = menuSelect;
 				// continue/new game/main menu
-				if(menuNo ==0) {
+				if(menuNo == CONTINUE) {
 					//continue
 					MainCanvas.gamePaused = false;
-					MainCanvas.SCREEN = 1;
+					MainCanvas.SCREEN = GAME_SCREEN;
 					SoundPlayer.stopSound(0);
 				}
-				else if(menuNo ==1) {
+				else if(menuNo == NEWGAME) {
 					//new game
 					GameScreen.chooseLevel = true;
 					MainCanvas.gamePaused = false;
-					MainCanvas.SCREEN = 1;
+					MainCanvas.SCREEN = GAME_SCREEN;
 					// A new game resets level and points before gs.reset() and gs.loadData() run.
 					GameScreen.m_bytLevel =1;
 					MainCanvas.gamePoints = 0;
 					gs.reset();
 					gs.loadData();
 				}
-				else if(menuNo ==2) {
+				else if(menuNo == MAINMENU) {
 					menuSelect = 0;
 					menuNo = 0;
-					scene =2;
+					scene = SCENE_MENU1;
 				}
 			}
 			break;
 		case -4:
-			if(scene == 2 && menuNo ==3 && soundSel == 0) {
+			if(scene == SCENE_MENU1 && menuNo == SOUND && soundSel == 0) {
 
 				if(!MainCanvas.soundON) {
 					MainCanvas.soundON = true;
@@ -568,7 +568,7 @@ public class MenuScreen implements Const{
 			}
 			break;
 		case -3:
-			if(scene == 2 && menuNo ==3 && soundSel == 0) {
+			if(scene == SCENE_MENU1 && menuNo == SOUND && soundSel == 0) {
 				if(!MainCanvas.soundON) {
 					MainCanvas.soundON = true;
 				}
@@ -584,7 +584,7 @@ public class MenuScreen implements Const{
 			}
 			break;
 		case -2: //DOWN
-			if (scene == 2) {
+			if (scene == SCENE_MENU1) {
 				if (menuNo == 0) {
 					// Menu selection wraps from the last item to the first.
 					if (menuSelect < strMenu1.length-1)
@@ -592,31 +592,31 @@ public class MenuScreen implements Const{
 					else
 						menuSelect = 0;
 				}
-				else if(menuNo ==1) {
+				else if(menuNo == INSTRUCTIONS) {
 					// Scrolling down stops at the last page, using the same page count as
 					// displayText.
 					if(disp < ((vecG2P.size()-1)/linesperpage))
 						disp++;
 				}
-				else if(menuNo ==2) {
+				else if(menuNo == CONTROLS) {
 					if(disp < ((vecH2P.size()-1)/linesperpage))
 						disp++;
 				}
-				else if(menuNo ==3 ) {
+				else if(menuNo == SOUND ) {
 					if(soundSel ==0) {
 						soundSel = 1;
 					}
 				}
-				else if(menuNo ==5 ) {
+				else if(menuNo == HALLOFFAME ) {
 					if(disp < ((vecHOF.size()-1)/linesperpage))
 						disp++;
 				}
-				else if(menuNo ==6 ) {
+				else if(menuNo == ABOUT ) {
 					if(disp < ((vecCRD.size()-1)/linesperpage))
 						disp++;
 				}
 
-			} else if(scene ==3) {
+			} else if(scene == SCENE_MENU2) {
 				if (menuNo == 0){
 					if (menuSelect < strMenu2.length-1)
 						menuSelect++;
@@ -627,7 +627,7 @@ public class MenuScreen implements Const{
 			break;
 
 		case -1:
-			if (scene == 2) {
+			if (scene == SCENE_MENU1) {
 				if (menuNo == 0) {
 					// Moving up from the first item wraps to the last.
 					if (menuSelect > 0)
@@ -635,19 +635,19 @@ public class MenuScreen implements Const{
 					else
 						menuSelect = strMenu1.length - 1;
 				}
-				else if(menuNo ==1 || menuNo ==2  || menuNo ==5 || menuNo ==6) {
+				else if(menuNo == INSTRUCTIONS || menuNo == CONTROLS  || menuNo == HALLOFFAME || menuNo == ABOUT) {
 					// Scrolling up stops at page 0.
 					if(disp != 0)
 						disp--;
 				}
-				else if(menuNo ==3 ) {
+				else if(menuNo == SOUND ) {
 					if(soundSel ==1) {
 						soundSel = 0;
 					}
 
 				}
 
-			} else if(scene ==3) {
+			} else if(scene == SCENE_MENU2) {
 				if (menuNo == 0){
 					if (menuSelect > 0)
 						menuSelect--;
