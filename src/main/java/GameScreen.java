@@ -693,14 +693,13 @@ public class GameScreen implements Const {
 	}
 
 	/**
-	 * 53, 50, 52, 54 and 56 are the number keys 5, 2, 4, 6 and 8; each negative code shares a case
-	 * with one of them.
+	 * FIRE and each arrow key share a case with a number key: 5, 2, 4, 6 and 8.
 	 */
 	public void keyPressed(int keyCode) {
 
 		switch (keyCode) {
-		case -5:
-		case 53:
+		case Key_FIRE:
+		case Key_KEY5:
 			if (chooseLevel) {
 				// Leaving level selection forces the staged image load again. The switch below
 				// still runs for this press: on LEVEL_TEXT it calls loadData and sets GAME, and
@@ -781,7 +780,7 @@ public class GameScreen implements Const {
 			break;
 
 		// Menu screen
-		case -7:
+		case Key_SOFTKEY2:
 			switch (m_iGameState) {
 			case LEVEL_TEXT:
 				// Level selection may still hold the level text state; it goes on as in GAME.
@@ -806,7 +805,7 @@ public class GameScreen implements Const {
 				break;
 			}
 			break;
-		case -6:
+		case Key_SOFTKEY1:
 			switch (m_iGameState) {
 			case LEVEL_TEXT:
 				if (!chooseLevel)
@@ -831,8 +830,8 @@ public class GameScreen implements Const {
 				break;
 			}
 			break;
-		case 52:
-		case -3:
+		case Key_KEY4:
+		case Key_LEFT:
 			switch (m_bytLevel) {
 			case 1:
 				break;
@@ -854,8 +853,8 @@ public class GameScreen implements Const {
 				break;
 			}
 			break;
-		case 50:
-		case -1:
+		case Key_KEY2:
+		case Key_UP:
 			if (chooseLevel) {
 				// Up from level 1 wraps to the highest unlocked level.
 				if (m_bytLevel <= 1) {
@@ -902,8 +901,8 @@ public class GameScreen implements Const {
 				}
 			}
 			break;
-		case 56:
-		case -2:
+		case Key_KEY8:
+		case Key_DOWN:
 			if (chooseLevel) {
 				// Down from the highest unlocked level wraps to level 1.
 				if (m_bytLevel >= MainCanvas.currlevel) {
@@ -936,8 +935,8 @@ public class GameScreen implements Const {
 				}
 			}
 			break;
-		case 54:
-		case -4:
+		case Key_KEY6:
+		case Key_RIGHT:
 			switch (m_bytLevel) {
 			case 1:
 			case 2:

@@ -376,12 +376,12 @@ public class MenuScreen implements Const{
 
 
 	/**
-	 * Key codes handled: -1 and -2 move up and down, -3 and -4 lower and raise volume, -5 selects,
-	 * -6 and -7 are the two soft keys.
+	 * Keys handled: UP and DOWN move, LEFT and RIGHT lower and raise volume, FIRE selects, and
+	 * the two soft keys.
 	 */
 	public void keyPressed(int keyCode) {
 		switch (keyCode) {
-		case -7:
+		case Key_SOFTKEY2:
 			if(scene == SCENE_MENU1) {
 				if(menuNo == HALLOFFAME) {
 
@@ -445,7 +445,7 @@ public class MenuScreen implements Const{
 				}
 			}
 			break;
-		case -6:
+		case Key_SOFTKEY1:
 			if(scene == SCENE_MENU1) {
 				if(menuNo == HALLOFFAME) {
 					//start fetching the hall of fame
@@ -472,7 +472,7 @@ public class MenuScreen implements Const{
 				}
 			}
 			break;
-		case -5:
+		case Key_FIRE:
 			if(scene == SCENE_INTRO) {
 				scene = SCENE_MENU1;
 			}
@@ -554,7 +554,7 @@ public class MenuScreen implements Const{
 				}
 			}
 			break;
-		case -4:
+		case Key_RIGHT:
 			if(scene == SCENE_MENU1 && menuNo == SOUND && soundSel == 0) {
 
 				if(!MainCanvas.soundON) {
@@ -567,7 +567,7 @@ public class MenuScreen implements Const{
 				SoundPlayer.playSound(0, -1);
 			}
 			break;
-		case -3:
+		case Key_LEFT:
 			if(scene == SCENE_MENU1 && menuNo == SOUND && soundSel == 0) {
 				if(!MainCanvas.soundON) {
 					MainCanvas.soundON = true;
@@ -583,7 +583,7 @@ public class MenuScreen implements Const{
 				SoundPlayer.setVolumeControl(intVol);
 			}
 			break;
-		case -2: //DOWN
+		case Key_DOWN:
 			if (scene == SCENE_MENU1) {
 				if (menuNo == 0) {
 					// Menu selection wraps from the last item to the first.
@@ -626,7 +626,7 @@ public class MenuScreen implements Const{
 			}
 			break;
 
-		case -1:
+		case Key_UP:
 			if (scene == SCENE_MENU1) {
 				if (menuNo == 0) {
 					// Moving up from the first item wraps to the last.
