@@ -220,7 +220,7 @@ public class GameScreen implements Const {
 	// THIS IS THE IMPORTANT PLACE WHERE YOU DETERMINE LEVEL
 	static int m_bytLevel = 1;
 
-	Image BufferImage = Image.createImage(176, 208);
+	Image BufferImage = Image.createImage(w, h);
 
 	static long timeLastInput = 0;
 
@@ -327,33 +327,33 @@ public class GameScreen implements Const {
 			for (int i = 1; i <= 9; i++) {
 				g.setColor(WHITE);
 				g.setFont(MainCanvas.fPS);
-				g.setClip(0, 0, 176, 208);
+				g.setClip(0, 0, w, h);
 				g.setColor(WHITE);
 				g.drawString("" + i, 110, 13 + 17 * i, LEFT | TOP);
-				g.setClip(0, 0, 176, 208);
+				g.setClip(0, 0, w, h);
 				fontPool.drawString(g, "Level", 70, 14 + 17 * i, 0, false);
 				if (i == m_bytLevel) {
-					g.setClip(0, 0, 176, 208);
+					g.setClip(0, 0, w, h);
 					g.drawImage(MenuScreen.m_imgSkatBord_Menu, 50, 9 + 17 * i,
 							LEFT | TOP);// arrow
 				}
 				if (i > MainCanvas.currlevel) {
 					g.setColor(WHITE);
-					g.setClip(0, 0, 176, 208);
+					g.setClip(0, 0, w, h);
 					g.drawString("*", 50, 10 + 17 * i, LEFT | TOP);
 				}
 			}
 
 			fontPool.drawString(g, "Press JoyStick", 43, 186, 0, false);
 			fontPool.drawString(g, "Select Level", 45, 15, 0, false);
-			g.setClip(0, 0, 176, 208);
+			g.setClip(0, 0, w, h);
 		}
 		/*************** Game Screen ***************/
 		else if (!chooseLevel) {
 			if (!imagesCreated) {
 				if (canvaschange == 0 && creating < 10) {
 					g.setColor(0x00000000);
-					g.fillRect(0, 0, 176, 208);
+					g.fillRect(0, 0, w, h);
 					g.drawImage(m_imgLoading, 88 - (m_imgLoading.getWidth() >> 1),
 							124 - (m_imgLoading.getHeight() >> 1), LEFT | TOP);
 					int x = 54, y = 186;
@@ -414,7 +414,7 @@ public class GameScreen implements Const {
 							// that if we change image the height then it will
 							// be always coming on bottom of screen
 							m_imgRoad = Image.createImage("/road1.png");
-							m_iRoad_Y = 208 - m_imgRoad.getHeight();
+							m_iRoad_Y = h - m_imgRoad.getHeight();
 							// storing road width
 							m_iRoad_Width = m_imgRoad.getWidth();
 							// Slid
@@ -680,7 +680,7 @@ public class GameScreen implements Const {
 
 				} else if (MainCanvas.gamePaused) {
 					g.setColor(BLACK);
-					g.fillRect(0, 94, 176, 20);
+					g.fillRect(0, 94, w, 20);
 					g.setFont(MainCanvas.fBS);
 					g.setColor(0x00, 0xff, 0xa1);
 					g.drawString("PAUSED", 88, 99, TOP | HCENTER);
@@ -976,7 +976,7 @@ public class GameScreen implements Const {
 			g.setColor(0xD3F9FB);
 			// The sky colour fills down to 10 px below m_iWall_Y, and the wall row is drawn 5 px
 			// below m_iWall_Y, over that fill.
-			g.fillRect(0, 0, 176, m_iWall_Y + 10);
+			g.fillRect(0, 0, w, m_iWall_Y + 10);
 
 			// Draw Wall
 			int iArray_Length = m_ArrBG_X.length;
@@ -1157,7 +1157,7 @@ public class GameScreen implements Const {
 					}
 
 					if ((m_ArrObstecal_XY[iObstacle_No][0] >= iSlideFactor)
-							&& (m_ArrObstecal_XY[iObstacle_No][0] <= 176)) {
+							&& (m_ArrObstecal_XY[iObstacle_No][0] <= w)) {
 						// Collision while riding on the ground
 						if ((m_ArrObstecal_XY[iObstacle_No][0] - 106 <= 4)
 								&& ((m_imgArr_Obstecal_Temp[iObstacle_No].getWidth()

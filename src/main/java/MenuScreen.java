@@ -131,7 +131,7 @@ public class MenuScreen implements Const{
 		case SCENE_INTRO:
 			//Intro Screen
 			g.setColor(0, 0, 0);
-			g.fillRect(0, 0, 176, 208);
+			g.fillRect(0, 0, w, h);
 			g.drawImage(imgIntro, 0, 0, Graphics.TOP|Graphics.LEFT);
 			g.setColor(255, 0, 0);
 			g.setFont(MainCanvas.fBS);
@@ -141,7 +141,7 @@ public class MenuScreen implements Const{
 		case SCENE_MENU1:
 			//Menu Screen
 			g.setColor(0xffffff);
-			g.fillRect(0, 0, 176, 208);
+			g.fillRect(0, 0, w, h);
 			g.drawImage(m_imgMenu, 0, 0, Graphics.TOP|Graphics.LEFT);
 			switch (menuNo) {
 			case 0:
@@ -298,7 +298,7 @@ public class MenuScreen implements Const{
 		case SCENE_MENU2:
 			//Game Option Screen
 			g.setColor(0xffffff);
-			g.fillRect(0, 0, 176, 208);
+			g.fillRect(0, 0, w, h);
 			g.drawImage(m_imgMenu, 0, 0, Graphics.TOP|Graphics.LEFT);
 			switch (menuNo) {
 			case 0:
@@ -307,7 +307,7 @@ public class MenuScreen implements Const{
 			case EXIT:
 				//Exit
 				g.setColor(0x000000);
-				g.fillRect(0, 0, 176, 208);
+				g.fillRect(0, 0, w, h);
 				g.setColor(0, 255, 161);
 				g.setFont(MainCanvas.fBS);
 				g.drawString("Do you really want", 88, 94, Graphics.HCENTER | Graphics.TOP);
@@ -321,7 +321,7 @@ public class MenuScreen implements Const{
 		case SCENE_GAMEOVER:
 			//Game Over
 			g.setColor(0xffffff);
-			g.fillRect(0, 0, 176, 208);
+			g.fillRect(0, 0, w, h);
 			//game over
 			g.drawImage(m_imgGameOver, 0, 0, Graphics.TOP|Graphics.LEFT);
 
@@ -332,7 +332,7 @@ public class MenuScreen implements Const{
 			break;
 		case SCENE_HOF:
 			g.setColor(0xffffff);
-			g.fillRect(0, 0, 176, 208);
+			g.fillRect(0, 0, w, h);
 			g.drawImage(m_imgMenu, 0, 0, Graphics.TOP|Graphics.LEFT);
 			g.setColor(0x000000);
 			g.drawString("Hall of Fame", 88, 13, Graphics.HCENTER | Graphics.TOP);
@@ -683,9 +683,9 @@ public class MenuScreen implements Const{
 				g.setColor(0x00ffffff);
 				g.setFont(MainCanvas.fPS);
 			}
-			g.setClip(0, 0, 176, 208);
+			g.setClip(0, 0, w, h);
 			FontPool.drawString(g,items[i], x, y + i * 20,0,false);
-			g.setClip(0, 0, 176, 208);
+			g.setClip(0, 0, w, h);
 		}
 		// The skateboard marker sits 20 px left of the selected row and 10 px above it. Rows are
 		// 20 px apart.
