@@ -110,7 +110,7 @@ public class FontPool implements Const{
     
     /**
      * Each letter is drawn by clipping to its cell and drawing the whole MenuFont shifted left by
-     * the glyph's XPOS, so only that glyph shows. Anchor 20 is Graphics.TOP|Graphics.LEFT.
+     * the glyph's XPOS, so only that glyph shows.
      */
     public static void drawString(Graphics g,String str,int x,int y,int align,boolean ANCHOR)
     {
@@ -128,7 +128,7 @@ public class FontPool implements Const{
 	          MFHeight=MENUFONT_CHAR_HEIGHT;
 	          index = c-'0'+26;
 	          g.setClip(x,y+3,MENU_FONT_WIDTH[index],MFHeight);
-	          g.drawImage(MenuFont, x-MENU_FONT_XPOS[index], y+3-MFHeight, 20);
+	          g.drawImage(MenuFont, x-MENU_FONT_XPOS[index], y+3-MFHeight, TOP | LEFT);
 
 		      x=x+MENU_FONT_WIDTH[index]+iSpacing ;
 		      
@@ -138,7 +138,7 @@ public class FontPool implements Const{
 	        	 index=str.charAt(i)-65;
 	        	
 	        	 g.setClip(x,y,MENU_FONT_WIDTH[index],MFHeight);
-	             g.drawImage(MenuFont, x-MENU_FONT_XPOS[index], y-(MFHeight-MENUFONT_CHAR_HEIGHT), 20);
+	             g.drawImage(MenuFont, x-MENU_FONT_XPOS[index], y-(MFHeight-MENUFONT_CHAR_HEIGHT), TOP | LEFT);
 	             
 	             // The advance is glyph width plus iSpacing, e.g. 'I' moves x by 2+2=4.
 	             x=x+MENU_FONT_WIDTH[index]+iSpacing;
@@ -203,7 +203,7 @@ public class FontPool implements Const{
             		}
             		
             	    g.setClip(x, y, wid, HELPFONT_HEIGHT);
-	       	 		g.drawImage(HelpFont,x-(xpos), y-(ypos),20);	
+	       	 		g.drawImage(HelpFont,x-(xpos), y-(ypos), TOP | LEFT);	
             	}else
             		wid = HELPFONT_CHAR_WIDTH-1;
             	

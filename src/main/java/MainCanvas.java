@@ -54,8 +54,8 @@ public class MainCanvas extends FullCanvas implements Runnable, Const {
 				time = System.currentTimeMillis() - time;
 				// Aims at about one frame per 30 ms. If repaint takes over 30 ms the value is
 				// negative, sleep throws and the catch skips the wait.
-				sleepDuration = 30 - (time);
-				Thread.currentThread().sleep(sleepDuration);
+				sleepDuration = gameSpeed - time;
+				Thread.sleep(sleepDuration);
 			}
 			catch (Exception e) {
 			}
@@ -99,6 +99,5 @@ public class MainCanvas extends FullCanvas implements Runnable, Const {
 		ScoreThread.updateRecordStore();
 		SoundPlayer.stopSounds();
 		MainMidlet.exitMidlet();
-		return;
 	}
 }

@@ -1,6 +1,5 @@
 import java.util.Vector;
 
-import javax.microedition.io.Connection;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -394,7 +393,7 @@ public class MenuScreen implements Const{
 								scoreThread.is = null;
 							}
 							if(scoreThread.c != null) {
-								((Connection) scoreThread.c).close();
+								scoreThread.c.close();
 								scoreThread.c = null;
 							}
 							scoreThread = null;
