@@ -57,12 +57,12 @@ public class FontPool implements Const{
 
     
     /**
-     * Only align 0 centres, returning x minus half the measured width, e.g. "AB" (5+5) at x=50
-     * gives 45. Any other align returns x unchanged.
+     * Only FONT_ALIGN_CENTER centres, returning x minus half the measured width, e.g. "AB" (5+5)
+     * at x=50 gives 45. Any other align returns x unchanged.
      */
     public static int startx(String str,int x,int align)
     {
-    	if(align == 0){
+    	if(align == FONT_ALIGN_CENTER){
  	   		x-= getLength(str)/2;
  	   	}
     	return x;
@@ -70,7 +70,7 @@ public class FontPool implements Const{
     
     public static int endx(String str,int x,int align)
     {
-    	if(align == 0){
+    	if(align == FONT_ALIGN_CENTER){
  	   		x+= getLength(str)/2;
  	   	}
     	return x;
@@ -153,14 +153,14 @@ public class FontPool implements Const{
       
     }
     /**
-     * With align 0 the centring counts every character as 5 wide.
+     * With FONT_ALIGN_CENTER the centring counts every character as 5 wide.
      */
     public static void drawHelpString(Graphics g,String str,int x,int y,int align)
     {
             int ypos = 0;
             str=str.toUpperCase();
 
-            if(align == 0)
+            if(align == FONT_ALIGN_CENTER)
             	{
             	x -= ((str.length()*HELPFONT_CHAR_WIDTH)/2);
             	}
