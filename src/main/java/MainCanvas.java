@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 
 public class MainCanvas extends FullCanvas implements Runnable, Const {
 
-	MainMidlet MainMidlet;
+	MainMidlet midlet;
 	MenuScreen menuScreen;
 	GameScreen gameScreen;
 
@@ -22,7 +22,7 @@ public class MainCanvas extends FullCanvas implements Runnable, Const {
 	static boolean gamePaused = false;
 
 	public MainCanvas(MainMidlet midlet) {
-		MainMidlet = midlet;
+		this.midlet = midlet;
 		menuScreen = new MenuScreen();
 		gameScreen = new GameScreen();
 		menuScreen.PassData(gameScreen);
@@ -98,6 +98,6 @@ public class MainCanvas extends FullCanvas implements Runnable, Const {
 	public void exit() {
 		ScoreThread.updateRecordStore();
 		SoundPlayer.stopSounds();
-		MainMidlet.exitMidlet();
+		midlet.exitMidlet();
 	}
 }

@@ -56,7 +56,7 @@ public class ScoreThread extends Thread {
 	}
 
 	static String getAppProperty(String key) {
-		return MainMidlet.mainCanvas.MainMidlet.getAppProperty(key);
+		return MainMidlet.mainCanvas.midlet.getAppProperty(key);
 	}
 
 	void getHOF() {
