@@ -402,11 +402,11 @@ public class GameScreen implements Const {
 							// Character
 							m_imgCharacter = Image.createImage("/user1.png");
 							// Stationary
-							m_imgArr_Stationary[0] = Image.createImage("/pencil_01.png");
-							m_imgArr_Stationary[1] = Image.createImage("/pencil.png");
-							m_imgArr_Stationary[2] = Image.createImage("/notebook.png");
-							m_imgArr_Stationary[3] = Image.createImage("/combo.png");
-							m_imgArr_Stationary[4] = Image.createImage("/heart_.png");
+							m_imgArr_Stationary[PENCILE_1] = Image.createImage("/pencil_01.png");
+							m_imgArr_Stationary[PENCILE_2] = Image.createImage("/pencil.png");
+							m_imgArr_Stationary[BOOK] = Image.createImage("/notebook.png");
+							m_imgArr_Stationary[COMBO] = Image.createImage("/combo.png");
+							m_imgArr_Stationary[HEART] = Image.createImage("/heart_.png");
 
 							break;
 						case 2:
@@ -428,12 +428,12 @@ public class GameScreen implements Const {
 							break;
 						case 3:
 							// Obstecal
-							m_imgArr_Obstecal[3] = Image.createImage("/Water-Hyde.png");
-							m_imgArr_Obstecal[0] = Image.createImage("/Trash-bin.png");
-							m_imgArr_Obstecal[1] = Image.createImage("/tyer_01.png");
-							m_imgArr_Obstecal[4] = Image.createImage("/tyer.png");
-							m_imgArr_Obstecal[2] = Image.createImage("/Railing.png");
-							m_imgArr_Obstecal[5] = Image.createImage("/fance_1.png");
+							m_imgArr_Obstecal[WATER_HYDE] = Image.createImage("/Water-Hyde.png");
+							m_imgArr_Obstecal[TRASH_BIN] = Image.createImage("/Trash-bin.png");
+							m_imgArr_Obstecal[TYRE] = Image.createImage("/tyer_01.png");
+							m_imgArr_Obstecal[TYRE_1] = Image.createImage("/tyer.png");
+							m_imgArr_Obstecal[RAILING] = Image.createImage("/Railing.png");
+							m_imgArr_Obstecal[DEFANCE_FANCE] = Image.createImage("/fance_1.png");
 							break;
 						case 4:
 							// HUD
@@ -1026,15 +1026,15 @@ public class GameScreen implements Const {
 					// m_bytBlinkCounter is shared with the tip text in paint, so every visible
 					// item also advances the blink cycle.
 					if (m_bytBlinkCounter++ < 3) {
-						if (m_byt_Stationary_Type[i] == 0) {
+						if (m_byt_Stationary_Type[i] == PENCILE_1) {
 							g.drawImage(m_imgPencile,
 									m_ArrStationary_XY[i][0],
 									m_ArrStationary_XY[i][1], LEFT | TOP);
-						} else if (m_byt_Stationary_Type[i] == 1) {
+						} else if (m_byt_Stationary_Type[i] == PENCILE_2) {
 							g.drawImage(m_imgPencile,
 									m_ArrStationary_XY[i][0],
 									m_ArrStationary_XY[i][1], LEFT | TOP);
-						} else if (m_byt_Stationary_Type[i] == 2) {
+						} else if (m_byt_Stationary_Type[i] == BOOK) {
 							g.drawImage(m_imgBook,
 									m_ArrStationary_XY[i][0],
 									m_ArrStationary_XY[i][1], LEFT | TOP);
@@ -1265,11 +1265,11 @@ public class GameScreen implements Const {
 		try {
 			// Item types index m_imgArr_Stationary as PENCILE_1, PENCILE_2, BOOK, COMBO, HEART (0
 			// to 4).
-			if (m_byt_Stationary_Type[m_bytStationarType] == 0) {
+			if (m_byt_Stationary_Type[m_bytStationarType] == PENCILE_1) {
 				g.drawImage(m_imgPoint_50,
 						m_ArrStationary_XY[m_bytStationarType][0],
 						m_ArrStationary_XY[m_bytStationarType][1], LEFT | TOP);
-			} else if (m_byt_Stationary_Type[m_bytStationarType] == 4) {
+			} else if (m_byt_Stationary_Type[m_bytStationarType] == HEART) {
 				// no points drawn for a heart
 			} else {
 				g.drawImage(m_imgPoint_100,
@@ -1284,9 +1284,9 @@ public class GameScreen implements Const {
 					m_blnDrawPoint = false;
 					// Scored once, because m_blnDrawPoint is cleared first. Type 0 gives 50
 					// points, type 4 one life, and any other type 100 points.
-					if (m_byt_Stationary_Type[m_bytStationarType] == 0) {
+					if (m_byt_Stationary_Type[m_bytStationarType] == PENCILE_1) {
 						MainCanvas.gamePoints += 50;
-					} else if (m_byt_Stationary_Type[m_bytStationarType] == 4) {
+					} else if (m_byt_Stationary_Type[m_bytStationarType] == HEART) {
 						// ADD ONE MORE LIFE TO HERO
 						m_bytLife += 1;
 					} else
@@ -1710,7 +1710,7 @@ public class GameScreen implements Const {
 							m_blnDrawPoint = true;
 							m_bytStationarType = m_bytObstacle_Count;
 
-							if (m_byt_Stationary_Type[m_bytStationarType] == 3) {
+							if (m_byt_Stationary_Type[m_bytStationarType] == COMBO) {
 								m_bytCombo_Count = 1;
 							} else {
 								m_bytCombo_Count = 1;
