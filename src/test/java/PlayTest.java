@@ -1,7 +1,5 @@
 import static org.junit.Assert.*;
 
-import javax.microedition.media.Player;
-
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -44,16 +42,16 @@ public class PlayTest implements Const {
 	@Test
 	public void test1SelectAndRideLevel1() {
 		Phone.openMenuItem(START);
-		assertEquals(1, MainCanvas.SCREEN);
+		assertEquals(GAME_SCREEN, MainCanvas.SCREEN);
 		assertEquals(8, locked());
 		assertTrue(Phone.screen().showsImage(MenuScreen.m_imgSkatBord_Menu, 50, 9 + 17));
 		// either soft key goes back to the main menu
 		Phone.press(Key_SOFTKEY2);
 		assertEquals(SCENE_MENU1, MenuScreen.scene);
-		assertEquals(0, MainCanvas.SCREEN);
+		assertEquals(MENU_SCREEN, MainCanvas.SCREEN);
 		Phone.openMenuItem(START);
 		Phone.press(Key_SOFTKEY1);
-		assertEquals(0, MainCanvas.SCREEN);
+		assertEquals(MENU_SCREEN, MainCanvas.SCREEN);
 		Phone.openMenuItem(START);
 		Phone.press(Key_DOWN, Key_UP);
 		assertEquals(1, GameScreen.m_bytLevel);
@@ -130,9 +128,9 @@ public class PlayTest implements Const {
 
 		Phone.press(Key_SOFTKEY1);
 		assertEquals(SCENE_MENU2, MenuScreen.scene);
-		assertEquals(0, MainCanvas.SCREEN);
+		assertEquals(MENU_SCREEN, MainCanvas.SCREEN);
 		Phone.press(Key_FIRE); // CONTINUE
-		assertEquals(1, MainCanvas.SCREEN);
+		assertEquals(GAME_SCREEN, MainCanvas.SCREEN);
 		assertFalse(MainCanvas.gamePaused);
 
 		Phone.press(Key_SOFTKEY1, Key_UP, Key_FIRE); // MAIN MENU
@@ -140,7 +138,7 @@ public class PlayTest implements Const {
 		Phone.frames(2);
 		assertEquals("CONTINUE", MainMidlet.mainCanvas.menuScreen.strMenu1[0]);
 		Phone.press(Key_FIRE); // CONTINUE
-		assertEquals(1, MainCanvas.SCREEN);
+		assertEquals(GAME_SCREEN, MainCanvas.SCREEN);
 		assertFalse(GameScreen.chooseLevel);
 		assertEquals(7, GameScreen.m_bytLevel);
 		assertEquals(0, Phone.gameState());

@@ -154,8 +154,8 @@ public class ScoreTest implements Const {
 	public void test6TopScoreKeptAcrossRestart() {
 		// a new run of the game: its statics start again
 		MainMidlet.mainCanvas = null;
-		MainCanvas.SCREEN = 0;
-		MenuScreen.scene = 0;
+		MainCanvas.SCREEN = MENU_SCREEN;
+		MenuScreen.scene = SCENE_LOADING;
 		MenuScreen.menuNo = 0;
 		MenuScreen.menuSelect = 0;
 		ScoreThread.vecTopName.removeAllElements();
